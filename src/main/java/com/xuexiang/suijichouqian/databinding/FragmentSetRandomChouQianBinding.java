@@ -1,0 +1,192 @@
+package com.xuexiang.suijichouqian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+import com.meldedex.suijichouqian.R;
+import com.xuexiang.xui.widget.button.ButtonView;
+import com.xuexiang.xui.widget.edittext.MultiLineEditText;
+import com.xuexiang.xui.widget.edittext.ValidatorEditText;
+import com.xuexiang.xui.widget.picker.XSeekBar;
+
+/**
+ * Binds a LinearLayout root and its required child views; the two RadioButtons are checked but not
+ * kept as fields.
+ */
+public final class FragmentSetRandomChouQianBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView backgroundColorImageview;
+
+  @NonNull
+  public final ButtonView btnResumeDefault;
+
+  @NonNull
+  public final ButtonView btnSaveCurrent;
+
+  @NonNull
+  public final ValidatorEditText edittextChouqianNum;
+
+  @NonNull
+  public final MultiLineEditText mtrlPickerHeaderSelectionText;
+
+  @NonNull
+  public final Spinner simpleRipple;
+
+  @NonNull
+  public final AppCompatImageView tagUnhandledKeyListeners;
+
+  @NonNull
+  public final XSeekBar textSpacerNoTitle;
+
+  @NonNull
+  public final TextView textStart;
+
+  @NonNull
+  public final TextView textTop;
+
+  private FragmentSetRandomChouQianBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView backgroundColorImageview, @NonNull ButtonView btnResumeDefault,
+      @NonNull ButtonView btnSaveCurrent, @NonNull ValidatorEditText edittextChouqianNum,
+      @NonNull MultiLineEditText mtrlPickerHeaderSelectionText, @NonNull RadioButton peekHeight,
+      @NonNull RadioButton percent, @NonNull Spinner simpleRipple,
+      @NonNull AppCompatImageView tagUnhandledKeyListeners, @NonNull XSeekBar textSpacerNoTitle,
+      @NonNull TextView textStart, @NonNull TextView textTop) {
+    this.rootView = rootView;
+    this.backgroundColorImageview = backgroundColorImageview;
+    this.btnResumeDefault = btnResumeDefault;
+    this.btnSaveCurrent = btnSaveCurrent;
+    this.edittextChouqianNum = edittextChouqianNum;
+    this.mtrlPickerHeaderSelectionText = mtrlPickerHeaderSelectionText;
+    this.simpleRipple = simpleRipple;
+    this.tagUnhandledKeyListeners = tagUnhandledKeyListeners;
+    this.textSpacerNoTitle = textSpacerNoTitle;
+    this.textStart = textStart;
+    this.textTop = textTop;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSetRandomChouQianBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that bind can check all children before the view joins a parent;
+    // attaching requires a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_service_protocol, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSetRandomChouQianBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its resource name.
+    int id;
+    // Lookups run in a fixed order and the first null one stops the chain, so only one missing
+    // view is ever reported even if several are absent.
+    missingId: {
+      id = R.id.background_color_imageview;
+      AppCompatImageView backgroundColorImageview = rootView.findViewById(id);
+      if (backgroundColorImageview == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_resume_default;
+      ButtonView btnResumeDefault = rootView.findViewById(id);
+      if (btnResumeDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_save_current;
+      ButtonView btnSaveCurrent = rootView.findViewById(id);
+      if (btnSaveCurrent == null) {
+        break missingId;
+      }
+
+      id = R.id.edittext_chouqian_num;
+      ValidatorEditText edittextChouqianNum = rootView.findViewById(id);
+      if (edittextChouqianNum == null) {
+        break missingId;
+      }
+
+      // Several ids come from library resource classes rather than the app's own; a layout must
+      // declare those exact ids for binding to succeed.
+      id = com.xuexiang.xui.R.id.mtrl_picker_header_selection_text;
+      MultiLineEditText mtrlPickerHeaderSelectionText = rootView.findViewById(id);
+      if (mtrlPickerHeaderSelectionText == null) {
+        break missingId;
+      }
+
+      // peekHeight and percent must be present or binding fails, even though the constructor drops
+      // them and callers cannot reach them.
+      id = R.id.peekHeight;
+      RadioButton peekHeight = rootView.findViewById(id);
+      if (peekHeight == null) {
+        break missingId;
+      }
+
+      id = R.id.percent;
+      RadioButton percent = rootView.findViewById(id);
+      if (percent == null) {
+        break missingId;
+      }
+
+      id = com.xuexiang.xui.R.id.simpleRipple;
+      Spinner simpleRipple = rootView.findViewById(id);
+      if (simpleRipple == null) {
+        break missingId;
+      }
+
+      id = androidx.media.R.id.tag_unhandled_key_listeners;
+      // The declared type must match the view's real class; findViewById casts generically, so a
+      // mismatch throws ClassCastException at this assignment, not a missing-view error.
+      AppCompatImageView tagUnhandledKeyListeners = rootView.findViewById(id);
+      if (tagUnhandledKeyListeners == null) {
+        break missingId;
+      }
+
+      id = com.xuexiang.xui.R.id.textSpacerNoTitle;
+      XSeekBar textSpacerNoTitle = rootView.findViewById(id);
+      if (textSpacerNoTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.textStart;
+      TextView textStart = rootView.findViewById(id);
+      if (textStart == null) {
+        break missingId;
+      }
+
+      id = R.id.textTop;
+      TextView textTop = rootView.findViewById(id);
+      if (textTop == null) {
+        break missingId;
+      }
+
+      return new FragmentSetRandomChouQianBinding((LinearLayout) rootView,
+          backgroundColorImageview, btnResumeDefault, btnSaveCurrent, edittextChouqianNum,
+          mtrlPickerHeaderSelectionText, peekHeight, percent, simpleRipple, tagUnhandledKeyListeners,
+          textSpacerNoTitle, textStart, textTop);
+    }
+    // Reached only by a break, so id names the first child that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

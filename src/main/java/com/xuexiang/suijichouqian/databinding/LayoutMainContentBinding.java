@@ -1,0 +1,79 @@
+package com.xuexiang.suijichouqian.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.meldedex.suijichouqian.R;
+
+/**
+ * Binds a FrameLayout root with required navigation, toolbar and pager children; it offers bind
+ * only, not inflate.
+ */
+public final class LayoutMainContentBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final BottomNavigationView bottomNavigation;
+
+  @NonNull
+  public final Toolbar textinputSuffixText;
+
+  @NonNull
+  public final ViewPager tvUserName;
+
+  private LayoutMainContentBinding(@NonNull FrameLayout rootView,
+      @NonNull BottomNavigationView bottomNavigation, @NonNull Toolbar textinputSuffixText,
+      @NonNull ViewPager tvUserName) {
+    this.rootView = rootView;
+    this.bottomNavigation = bottomNavigation;
+    this.textinputSuffixText = textinputSuffixText;
+    this.tvUserName = tvUserName;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMainContentBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its resource name.
+    int id;
+    // Lookups stop at the first null child, and id keeps that child's id for the error.
+    missingId: {
+      id = R.id.bottom_navigation;
+      BottomNavigationView bottomNavigation = rootView.findViewById(id);
+      if (bottomNavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.textinput_suffix_text;
+      // A view found under this id that is not a Toolbar throws ClassCastException here, not the
+      // missing-view error.
+      Toolbar textinputSuffixText = rootView.findViewById(id);
+      if (textinputSuffixText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_name;
+      ViewPager tvUserName = rootView.findViewById(id);
+      if (tvUserName == null) {
+        break missingId;
+      }
+
+      return new LayoutMainContentBinding((FrameLayout) rootView, bottomNavigation,
+          textinputSuffixText, tvUserName);
+    }
+    // Reached only through a break, so id names the missing child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
