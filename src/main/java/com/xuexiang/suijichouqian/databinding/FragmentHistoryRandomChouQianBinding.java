@@ -29,10 +29,10 @@ public final class FragmentHistoryRandomChouQianBinding implements ViewBinding {
 
     @NonNull
     public static FragmentHistoryRandomChouQianBinding bind(@NonNull View rootView) {
-        ListView layout = (ListView)rootView.findViewById(R.id.layout);
+        ListView layout = (ListView)rootView.findViewById(R.id.list_view);
         if (layout == null) {
             // Only one view is required, so its ID is named directly in the message.
-            String missingId = rootView.getResources().getResourceName(R.id.layout);
+            String missingId = rootView.getResources().getResourceName(R.id.list_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
             return new FragmentHistoryRandomChouQianBinding((LinearLayout)rootView, layout);

@@ -86,7 +86,7 @@ public final class FragmentRandomChouQianBinding implements ViewBinding {
     public static FragmentRandomChouQianBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Binding succeeds only if this layout has a LinearLayout root that holds all five views
         // with these types.
-        View root = inflater.inflate(R.layout.fragment_pulldown_web, parent, false);
+        View root = inflater.inflate(R.layout.fragment_random_chou_qian, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -34,7 +34,7 @@ public final class FragmentRandomNumberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent's layout params are applied without
     // attaching yet; attaching here too would add the view twice.
-    View root = inflater.inflate(R.layout.fragment_random_chou_qian, parent, false);
+    View root = inflater.inflate(R.layout.fragment_random_number, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, despite the Nullable annotation.
       parent.addView(root);

@@ -28,34 +28,34 @@ public final class FragmentSetRandomChouQianBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backgroundColorImageview;
+  public final AppCompatImageView backgroundImage;
 
   @NonNull
-  public final ButtonView btnResumeDefault;
+  public final ButtonView resumeButton;
 
   @NonNull
-  public final ButtonView btnSaveCurrent;
+  public final ButtonView saveButton;
 
   @NonNull
-  public final ValidatorEditText edittextChouqianNum;
+  public final ValidatorEditText chouQianNumEdit;
 
   @NonNull
-  public final MultiLineEditText mtrlPickerHeaderSelectionText;
+  public final MultiLineEditText selectionEdit;
 
   @NonNull
-  public final Spinner simpleRipple;
+  public final Spinner spinner;
 
   @NonNull
-  public final AppCompatImageView tagUnhandledKeyListeners;
+  public final AppCompatImageView tagImage;
 
   @NonNull
-  public final XSeekBar textSpacerNoTitle;
+  public final XSeekBar seekBar;
 
   @NonNull
-  public final TextView textStart;
+  public final TextView startText;
 
   @NonNull
-  public final TextView textTop;
+  public final TextView topText;
 
   private FragmentSetRandomChouQianBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView backgroundColorImageview, @NonNull ButtonView btnResumeDefault,
@@ -65,16 +65,16 @@ public final class FragmentSetRandomChouQianBinding implements ViewBinding {
       @NonNull AppCompatImageView tagUnhandledKeyListeners, @NonNull XSeekBar textSpacerNoTitle,
       @NonNull TextView textStart, @NonNull TextView textTop) {
     this.rootView = rootView;
-    this.backgroundColorImageview = backgroundColorImageview;
-    this.btnResumeDefault = btnResumeDefault;
-    this.btnSaveCurrent = btnSaveCurrent;
-    this.edittextChouqianNum = edittextChouqianNum;
-    this.mtrlPickerHeaderSelectionText = mtrlPickerHeaderSelectionText;
-    this.simpleRipple = simpleRipple;
-    this.tagUnhandledKeyListeners = tagUnhandledKeyListeners;
-    this.textSpacerNoTitle = textSpacerNoTitle;
-    this.textStart = textStart;
-    this.textTop = textTop;
+    this.backgroundImage = backgroundColorImageview;
+    this.resumeButton = btnResumeDefault;
+    this.saveButton = btnSaveCurrent;
+    this.chouQianNumEdit = edittextChouqianNum;
+    this.selectionEdit = mtrlPickerHeaderSelectionText;
+    this.spinner = simpleRipple;
+    this.tagImage = tagUnhandledKeyListeners;
+    this.seekBar = textSpacerNoTitle;
+    this.startText = textStart;
+    this.topText = textTop;
   }
 
   @Override
@@ -88,7 +88,7 @@ public final class FragmentSetRandomChouQianBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind can check all children before the view joins a parent;
     // attaching requires a non-null parent.
-    View root = inflater.inflate(R.layout.fragment_service_protocol, parent, false);
+    View root = inflater.inflate(R.layout.fragment_set_random_chou_qian, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

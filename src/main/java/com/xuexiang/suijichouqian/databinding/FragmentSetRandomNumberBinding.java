@@ -33,7 +33,7 @@ public final class FragmentSetRandomNumberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so layout params come from the parent; it is attached afterwards only when
     // requested, which needs a non-null parent.
-    View root = inflater.inflate(R.layout.fragment_set_random_chou_qian, parent, false);
+    View root = inflater.inflate(R.layout.fragment_set_random_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -18,13 +18,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.meldedex.suijichouqian.R;
-import com.meldedex.suijichouqian.adapter.random.HistoryChouQianAdapter;
-import com.meldedex.suijichouqian.core.BaseFragment;
-import com.meldedex.suijichouqian.databinding.FragmentHistoryRandomChouQianBinding;
-import com.meldedex.suijichouqian.model.HistoryChouQian;
-import com.meldedex.suijichouqian.model.MyPage;
-import com.meldedex.suijichouqian.utils.XToastUtils;
-import com.meldedex.suijichouqian.utils.sqlite.MyDatabaseHelper;
+import com.xuexiang.suijichouqian.adapter.random.HistoryChouQianAdapter;
+import com.xuexiang.suijichouqian.core.BaseFragment;
+import com.xuexiang.suijichouqian.databinding.FragmentHistoryRandomChouQianBinding;
+import com.xuexiang.suijichouqian.model.HistoryChouQian;
+import com.xuexiang.suijichouqian.model.MyPage;
+import com.xuexiang.suijichouqian.utils.XToastUtils;
+import com.xuexiang.suijichouqian.utils.sqlite.MyDatabaseHelper;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xui.adapter.simple.AdapterItem;
 import com.xuexiang.xui.adapter.simple.XUISimpleAdapter;
@@ -213,7 +213,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
 
     @Override
     @NonNull
-    protected FragmentHistoryRandomChouQianBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    protected FragmentHistoryRandomChouQianBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return FragmentHistoryRandomChouQianBinding.inflate(inflater, container, false);
     }
 
@@ -276,7 +276,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
                 selectedPosition = position;
                 TextView b_result = view.findViewById(R.id.hc_result);
                 selectedResult = String.valueOf(b_result.getText());
-                popupMenu.m(view);
+                popupMenu.showDown(view);
                 // Returning true consumes the long press, so no normal item click follows it.
                 return true;
             }
@@ -288,7 +288,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
     private void showPopupMenu() {
 
         popupMenu = new XUISimplePopup(getContext(), menuItems);
-        popupMenu.z(DensityUtils.a(getContext(), 170),
+        popupMenu.create(DensityUtils.dp2px(getContext(), 170),
                 new XUISimplePopup.OnPopupItemClickListener() {
                     @Override
                     public void onItemClick(XUISimpleAdapter adapter, AdapterItem item, int position) {
@@ -308,7 +308,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
                     }
                 });
 
-        popupMenu.B(true);
+        popupMenu.setHasDivider(true);
 
     }
 }

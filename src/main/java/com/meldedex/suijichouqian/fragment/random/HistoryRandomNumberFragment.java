@@ -18,13 +18,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.meldedex.suijichouqian.R;
-import com.meldedex.suijichouqian.adapter.random.HistoryNumberAdapter;
-import com.meldedex.suijichouqian.core.BaseFragment;
-import com.meldedex.suijichouqian.databinding.FragmentHistoryRandomNumberBinding;
-import com.meldedex.suijichouqian.model.HistoryNumber;
-import com.meldedex.suijichouqian.model.MyPage;
-import com.meldedex.suijichouqian.utils.XToastUtils;
-import com.meldedex.suijichouqian.utils.sqlite.MyDatabaseHelper;
+import com.xuexiang.suijichouqian.adapter.random.HistoryNumberAdapter;
+import com.xuexiang.suijichouqian.core.BaseFragment;
+import com.xuexiang.suijichouqian.databinding.FragmentHistoryRandomNumberBinding;
+import com.xuexiang.suijichouqian.model.HistoryNumber;
+import com.xuexiang.suijichouqian.model.MyPage;
+import com.xuexiang.suijichouqian.utils.XToastUtils;
+import com.xuexiang.suijichouqian.utils.sqlite.MyDatabaseHelper;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xui.adapter.simple.AdapterItem;
 import com.xuexiang.xui.adapter.simple.XUISimpleAdapter;
@@ -208,7 +208,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
 
     @Override
     @NonNull
-    protected FragmentHistoryRandomNumberBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    protected FragmentHistoryRandomNumberBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return FragmentHistoryRandomNumberBinding.inflate(inflater, container, false);
     }
 
@@ -269,7 +269,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
                 selectedPosition = position;
                 TextView b_result = view.findViewById(R.id.hn_result);
                 selectedResult = String.valueOf(b_result.getText());
-                popupMenu.m(view);
+                popupMenu.showDown(view);
                 // Returning true consumes the long press.
                 return true;
             }
@@ -281,7 +281,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
     private void showPopupMenu() {
 
         popupMenu = new XUISimplePopup(getContext(), menuItems);
-        popupMenu.z(DensityUtils.a(getContext(), 170),
+        popupMenu.create(DensityUtils.dp2px(getContext(), 170),
                 new XUISimplePopup.OnPopupItemClickListener() {
                     @Override
                     public void onItemClick(XUISimpleAdapter adapter, AdapterItem item, int position) {
@@ -301,7 +301,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
                     }
                 });
 
-        popupMenu.B(true);
+        popupMenu.setHasDivider(true);
 
     }
 }

@@ -53,13 +53,13 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
     HistoryChouQianAdapter adapter;
 
     @Override
-    protected TitleBar I() {
-        // Tapping the title bar's back action calls D() through onTitleActionClick.
-        TitleBar titleBar = TitleUtils.a((ViewGroup) l(), k(), v -> onTitleActionClick(v));
-        titleBar.a(new TitleBar.TextAction("清空") {
+    protected TitleBar createTitleBar() {
+        // Tapping the title bar's back action calls popToBack() through onTitleActionClick.
+        TitleBar titleBar = TitleUtils.addTitleBarDynamic((ViewGroup) getRootView(), getPageTitle(), v -> onTitleActionClick(v));
+        titleBar.addAction(new TitleBar.TextAction("清空") {
             @Override
-            public void a(View view) {
-                DialogLoader.e().d(getContext(), getString(R.string.dialog_tip_max_not_less_min),
+            public void performAction(View view) {
+                DialogLoader.getInstance().showConfirmDialog(getContext(), getString(R.string.dialog_tip_title),
                         getString(R.string.dialog_tip_clear_all),
                         getString(R.string.dialog_btn_yes),
                         (dialog, which) -> {
@@ -78,14 +78,14 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
     }
 
     private void onTitleActionClick(View view) {
-        D();
+        popToBack();
     }
 
     private void showItemMenu() {
         XUISimplePopup xuiSimplePopup = new XUISimplePopup<>(getContext(), menuItems);
-        xuiSimplePopup.A(DensityUtils.a(getContext(), 170.0F), new XUISimplePopup.OnPopupItemClickListener() {
+        xuiSimplePopup.create(DensityUtils.dp2px(getContext(), 170.0F), new XUISimplePopup.OnPopupItemClickListener() {
             @Override
-            public void a(XUISimpleAdapter adapter, AdapterItem item, int position) {
+            public void onItemClick(XUISimpleAdapter adapter, AdapterItem item, int position) {
                 if (copyIndex == position) {
                     ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setPrimaryClip(ClipData.newPlainText("Label", selectedText));
@@ -101,7 +101,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
                 }
             }
         });
-        xuiSimplePopup.C(true);
+        xuiSimplePopup.setHasDivider(true);
         popup = xuiSimplePopup;
     }
 
@@ -153,29 +153,29 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
 
     @NonNull
     @Override
-    protected FragmentHistoryRandomChouQianBinding P(LayoutInflater inflater, ViewGroup container) {
+    protected FragmentHistoryRandomChouQianBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return FragmentHistoryRandomChouQianBinding.inflate(inflater, container, false);
     }
 
     @Override
-    protected void t() {
-        // The popup is built before any long press can call popup.n.
+    protected void initViews() {
+        // The popup is built before any long press can call popup.showDown.
         showItemMenu();
         // records must be assigned before the adapter is built, because the adapter holds this
         // exact list and later clear and remove act on it.
         records = queryHistory();
-        adapter = new HistoryChouQianAdapter(getContext(), R.layout.include_toolbar_web, records);
-        ListView listView = (ListView) f(R.id.layout);
+        adapter = new HistoryChouQianAdapter(getContext(), R.layout.layout_history_chouqian_item, records);
+        ListView listView = (ListView) findViewById(R.id.list_view);
         listView.setAdapter(adapter);
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> arg0, View v, int position, long id) {
-                // selectedId is the view's id, not the record's id from the database.
+                // selectedId is the view's id, which the adapter sets to the record's id.
                 selectedId = v.getId();
                 selectedPosition = position;
                 TextView hc_id_text = (TextView) v.findViewById(R.id.hc_id);
                 selectedText = String.valueOf(hc_id_text.getText());
-                popup.n(v);
+                popup.showDown(v);
                 // Returning true consumes the long press, so no click follows it.
                 return true;
             }

@@ -79,23 +79,23 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
      */
     private void initMenuPopup() {
         XUISimplePopup xuiSimplePopup = new XUISimplePopup<>(getContext(), menuItems);
-        xuiSimplePopup.A(DensityUtils.a(getContext(), 170.0F), new XUISimplePopup.OnPopupItemClickListener() {
+        xuiSimplePopup.create(DensityUtils.dp2px(getContext(), 170.0F), new XUISimplePopup.OnPopupItemClickListener() {
             @Override
-            public void a(XUISimpleAdapter adapter, AdapterItem item, int position) {
+            public void onItemClick(XUISimpleAdapter adapter, AdapterItem item, int position) {
                 if (restartMenuIndex == position) {
                     resetState();
                 } else if (copyMenuIndex == position) {
                     ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                    cmb.setPrimaryClip(ClipData.newPlainText("Label", mBinding.checkboxText.getText()));
-                    XToastUtils.toast("已复制到剪贴板：" + mBinding.checkboxText.getText());
+                    cmb.setPrimaryClip(ClipData.newPlainText("Label", binding.checkboxText.getText()));
+                    XToastUtils.toast("已复制到剪贴板：" + binding.checkboxText.getText());
                 } else if (historyMenuIndex == position) {
                     //跳转到历史抽签页面
-                    L(HistoryRandomChouQianFragment.class);
+                    openPage(com.meldedex.suijichouqian.fragment.random.HistoryRandomChouQianFragment.class);
 
                 }
             }
         });
-        xuiSimplePopup.C(true);
+        xuiSimplePopup.setHasDivider(true);
         popup = xuiSimplePopup;
 
     }
@@ -169,27 +169,27 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
 
 
     @Override
-    protected void t() {
+    protected void initViews() {
         resetState();
 
         initMenuPopup();
 
-        mBinding.settingButton.setOnClickListener(new View.OnClickListener() {
+        binding.settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                L(SetRandomChouQianFragment.class);
+                openPage(SetRandomChouQianFragment.class);
             }
         });
 
-        mBinding.operateButton.setOnClickListener(new View.OnClickListener() {
+        binding.operateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popup.v(v);
+                popup.showDown(v);
             }
 
         });
 
-        mBinding.startStopButton.setOnClickListener(new View.OnClickListener() {
+        binding.startStopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The button's tag holds the state as a string, set in resetState and toggled
@@ -198,7 +198,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
 
                     //判断是否还有签
                     if (remaining.size() == 0) {
-                        DialogLoader.e().d(getContext(), getString(com.meldedex.suijichouqian.R.string.dialog_tip_max_not_less_min),
+                        DialogLoader.getInstance().showConfirmDialog(getContext(), getString(com.meldedex.suijichouqian.R.string.dialog_tip_title),
                                 getString(com.meldedex.suijichouqian.R.string.dialog_tip_content),
                                 getString(com.meldedex.suijichouqian.R.string.dialog_btn_yes),
                                 (dialog, which) -> {
@@ -209,7 +209,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
                     }
 
                     //隐藏签文
-                    mBinding.checkboxText.setVisibility(View.GONE);
+                    binding.checkboxText.setVisibility(View.GONE);
                     //1、定时器刷新文字
                     startTicker();
                     //2、按钮改变文字
@@ -245,9 +245,9 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
                     //4、取消定时器
                     stopTicker();
                     //显示签文
-                    mBinding.checkboxText.setVisibility(View.VISIBLE);
+                    binding.checkboxText.setVisibility(View.VISIBLE);
                     //5、显示抽签结果
-                    mBinding.checkboxText.setText(text);
+                    binding.checkboxText.setText(text);
 
                     MyDatabaseHelper dbHelper = new MyDatabaseHelper(getContext(), "user_record.db", null, 1);
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -285,7 +285,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
     }
 
     @Override
-    protected TitleBar I() {
+    protected TitleBar createTitleBar() {
         return null;
     }
 
@@ -303,7 +303,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
 
     @NonNull
     @Override
-    protected FragmentRandomChouQianBinding P(LayoutInflater inflater, ViewGroup container) {
+    protected FragmentRandomChouQianBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return FragmentRandomChouQianBinding.inflate(inflater, container, false);
     }
 
@@ -327,19 +327,19 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         //2、取消定时任务
         stopTicker();
         //3、显示抽签文字
-        mBinding.checkboxText.setVisibility(View.VISIBLE);
-        mBinding.checkboxText.setText(R.string.path_password_strike_through);
+        binding.checkboxText.setVisibility(View.VISIBLE);
+        binding.checkboxText.setText(com.meldedex.suijichouqian.R.string.tip_random_chouqian);
 
         //4、一些配置参数从MMKV获取
         //字体大小
         int textSize = MMKVUtils.getInt(SetRandomChouQianFragment.textSizeKey, SetRandomChouQianFragment.defaultTextSize);
-        mBinding.checkboxText.setTextSize(textSize);
+        binding.checkboxText.setTextSize(textSize);
         //字体颜色
         int textColor = MMKVUtils.getInt(SetRandomChouQianFragment.textColorKey, SetRandomChouQianFragment.defaultTextColor);
-        mBinding.checkboxText.setTextColor(textColor);
+        binding.checkboxText.setTextColor(textColor);
         //背景颜色
         int backgroundColor = MMKVUtils.getInt(SetRandomChouQianFragment.backgroundColorKey, SetRandomChouQianFragment.defaultBackgroundColor);
-        mBinding.contentLayout.setBackgroundColor(backgroundColor);
+        binding.contentLayout.setBackgroundColor(backgroundColor);
         //设置模式：可重复/不可重复
         mode = MMKVUtils.getInt(SetRandomChouQianFragment.modeIndexKey, SetRandomChouQianFragment.defaultModeIndex);
         //设置签数量
@@ -351,14 +351,14 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         rebuildPool();
 
 
-        mBinding.startStopButton.setText(com.meldedex.suijichouqian.R.string.btn_start);
+        binding.startStopButton.setText(com.meldedex.suijichouqian.R.string.btn_start);
         //设置按钮状态为开始
-        mBinding.startStopButton.setTag(String.valueOf(startState));
+        binding.startStopButton.setTag(String.valueOf(startState));
 
     }
 
     public void startTicker() {
-        mBinding.recyclerText.setVisibility(View.VISIBLE);
+        binding.recyclerText.setVisibility(View.VISIBLE);
 
         // A new Timer is made on every start; stopTicker cancels only the latest one.
         timer = new Timer();
@@ -374,8 +374,9 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
                     if (name.length() > 10) {
                         name = name.substring(0, 10) + "..";
                     }
-                    // This runs on the Timer thread, not the main thread.
-                    mBinding.recyclerText.setText(name);
+                    // This runs on the Timer thread, so the name is set on the main thread.
+                    String shownName = name;
+                    binding.recyclerText.post(() -> binding.recyclerText.setText(shownName));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -388,6 +389,6 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         if (timer != null) {
             timer.cancel();
         }
-        mBinding.recyclerText.setVisibility(View.GONE);
+        binding.recyclerText.setVisibility(View.GONE);
     }
 }

@@ -19,18 +19,18 @@ public class RandomNumberFragment extends BaseFragment<FragmentRandomNumberBindi
 
     @NonNull
     @Override
-    protected FragmentRandomNumberBinding P(LayoutInflater inflater, ViewGroup container) {
+    protected FragmentRandomNumberBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return FragmentRandomNumberBinding.inflate(inflater, container, false);
     }
 
     @Override
-    protected TitleBar I() {
+    protected TitleBar createTitleBar() {
         return null;
     }
 
 
     @Override
-    protected void t() {
+    protected void initViews() {
 
     }
 }

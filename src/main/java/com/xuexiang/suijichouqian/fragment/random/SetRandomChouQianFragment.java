@@ -152,7 +152,7 @@ public class SetRandomChouQianFragment extends BaseFragment<FragmentSetRandomCho
 
         binding.seekBar.setOnSeekBarListener(new XSeekBar.OnSeekBarListener() {
             @Override
-            public void a(XSeekBar seekBar, int value) {
+            public void onValueChanged(XSeekBar seekBar, int value) {
                 // 滑块值变化时不做处理，保存时再读取
             }
         });
@@ -235,7 +235,7 @@ public class SetRandomChouQianFragment extends BaseFragment<FragmentSetRandomCho
             nameListItems[i] = "名单" + (i + 1);
         }
 
-        WidgetUtils.e(binding.spinner, nameListItems);
+        WidgetUtils.initSpinnerStyle(binding.spinner, nameListItems);
         // The stored index must fall in 0–9 to match nameListItems. Selecting it also fires
         // onItemSelected, which loads that list into the editor.
         binding.spinner.setSelection(nameListIndex);
@@ -324,7 +324,7 @@ public class SetRandomChouQianFragment extends BaseFragment<FragmentSetRandomCho
                 }
 
                 // 保存抽签数量值：
-                if (binding.chouQianNumEdit.d()) {
+                if (binding.chouQianNumEdit.isValid()) {
                     // Integer.valueOf throws on text that cannot be parsed. This relies on the
                     // check above having rejected such input.
                     MMKVUtils.put(countKey, Integer.valueOf(binding.chouQianNumEdit.getInputValue()));
