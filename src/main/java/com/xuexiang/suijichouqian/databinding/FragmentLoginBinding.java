@@ -133,7 +133,7 @@ public final class FragmentLoginBinding implements ViewBinding {
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout inflated here is the one this bind expects; bind throws on the first of its
         // views that is absent.
-        View root = inflater.inflate(R.layout.fragment_history_random_number, parent, false);
+        View root = inflater.inflate(R.layout.fragment_login, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -54,7 +54,7 @@ public final class FragmentNewsBinding implements ViewBinding {
     @NonNull
     public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Binding succeeds only if the inflated layout holds both views with the expected types.
-        View root = inflater.inflate(R.layout.fragment_login, parent, false);
+        View root = inflater.inflate(R.layout.fragment_news, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

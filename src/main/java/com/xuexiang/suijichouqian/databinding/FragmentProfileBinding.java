@@ -71,7 +71,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true with a null parent makes addView throw.
-        View root = inflater.inflate(R.layout.fragment_news, parent, false);
+        View root = inflater.inflate(R.layout.fragment_profile, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -38,7 +38,7 @@ public final class FragmentServiceProtocolBinding implements ViewBinding {
   public static FragmentServiceProtocolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind can validate the tree before the view is added to a parent.
-    View root = inflater.inflate(R.layout.fragment_random_number, parent, false);
+    View root = inflater.inflate(R.layout.fragment_service_protocol, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

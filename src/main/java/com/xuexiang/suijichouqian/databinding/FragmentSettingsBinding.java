@@ -61,7 +61,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then optionally added, so the view never ends up attached twice; a null
     // parent with attachToParent true throws.
-    View root = inflater.inflate(R.layout.fragment_set_random_number, parent, false);
+    View root = inflater.inflate(R.layout.fragment_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -32,7 +32,7 @@ public final class FragmentTrendingBinding implements ViewBinding {
   public static FragmentTrendingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches afterwards only when asked, which needs a non-null parent.
-    View root = inflater.inflate(R.layout.fragment_random_chou_qian, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trending, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class FragmentYjfkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to the parent only on request; a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R.layout.fragment_settings, parent, false);
+    View root = inflater.inflate(R.layout.fragment_yjfk, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

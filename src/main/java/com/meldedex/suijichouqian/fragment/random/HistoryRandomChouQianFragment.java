@@ -139,6 +139,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
             // 遍历Cursor对象，取出数据
             dataCount = cursor.getInt(0);
         }
+        cursor.close();
         db.close();
         if (debugEnabled) Log.e("HistoryRandomChouQian","getHistoryChouQianCountFromDb():" + dataCount);
         return dataCount;
@@ -181,6 +182,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
             records.add(chouQian);
 
         }
+        cursor.close();
         db.close();
 
         return records;
@@ -270,7 +272,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
         lsv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                selectedItemId = view.getId();
+                selectedItemId = records.get(position).getId();
                 // The position is used as the index into records, since the adapter is built on
                 // that list.
                 selectedPosition = position;

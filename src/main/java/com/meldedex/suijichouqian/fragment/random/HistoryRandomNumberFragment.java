@@ -137,6 +137,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
             // 遍历Cursor对象，取出数据
             dataCount = cursor.getInt(0);
         }
+        cursor.close();
         db.close();
         if (debugEnabled) Log.e("HistoryRandomNumber","getHistoryNumberCountFromDb():" + dataCount);
         return dataCount;
@@ -176,6 +177,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
             records.add(num);
 
         }
+        cursor.close();
         db.close();
 
         return records;
@@ -264,7 +266,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
         lsv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                selectedItemId = view.getId();
+                selectedItemId = records.get(position).getId();
                 // Used as the index into records, which backs the adapter.
                 selectedPosition = position;
                 TextView b_result = view.findViewById(R.id.hn_result);

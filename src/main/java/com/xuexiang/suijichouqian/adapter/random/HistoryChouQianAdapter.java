@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 随机抽签历史记录列表；每行视图的 id 是记录的 id，页面按它删除记录
+ * 随机抽签历史记录列表
  */
 public class HistoryChouQianAdapter extends ArrayAdapter<HistoryChouQian> {
 
@@ -34,7 +34,6 @@ public class HistoryChouQianAdapter extends ArrayAdapter<HistoryChouQian> {
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         HistoryChouQian record = getItem(position);
         View view = convertView != null ? convertView : LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
-        view.setId(record.getId());
         ((TextView) view.findViewById(R.id.hc_id)).setText(String.valueOf(record.getId()));
         ((TextView) view.findViewById(R.id.hc_time)).setText(formatTime(record.getTime()));
         ((TextView) view.findViewById(R.id.hc_result)).setText(record.getResult());

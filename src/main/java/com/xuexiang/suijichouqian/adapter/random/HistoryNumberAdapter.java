@@ -15,7 +15,7 @@ import com.xuexiang.suijichouqian.model.HistoryNumber;
 import java.util.List;
 
 /**
- * 随机数字历史记录列表；每行视图的 id 是记录的 id，页面按它删除记录
+ * 随机数字历史记录列表
  */
 public class HistoryNumberAdapter extends ArrayAdapter<HistoryNumber> {
 
@@ -31,7 +31,6 @@ public class HistoryNumberAdapter extends ArrayAdapter<HistoryNumber> {
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         HistoryNumber record = getItem(position);
         View view = convertView != null ? convertView : LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
-        view.setId(record.getId());
         ((TextView) view.findViewById(R.id.hn_time)).setText(HistoryChouQianAdapter.formatTime(record.getTime()));
         ((TextView) view.findViewById(R.id.hn_result)).setText(record.getResult());
         return view;

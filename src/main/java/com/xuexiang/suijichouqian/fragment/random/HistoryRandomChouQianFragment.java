@@ -131,7 +131,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
             historyChouQian = new HistoryChouQian(id, mingdanIndex, moshiIndex, total_num, belowNum, roundNum, chou_qian_num, time, result);
             historyChouQianList.add(historyChouQian);
         }
-        // The database is closed but the cursor is not.
+        cursor.close();
         db.close();
         return historyChouQianList;
     }
@@ -170,8 +170,8 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> arg0, View v, int position, long id) {
-                // selectedId is the view's id, which the adapter sets to the record's id.
-                selectedId = v.getId();
+                // selectedId is the record's id in the database, from the row at this position.
+                selectedId = records.get(position).getId();
                 selectedPosition = position;
                 TextView hc_id_text = (TextView) v.findViewById(R.id.hc_id);
                 selectedText = String.valueOf(hc_id_text.getText());

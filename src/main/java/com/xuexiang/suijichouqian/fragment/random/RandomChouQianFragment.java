@@ -301,6 +301,12 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        stopTicker();
+        super.onDestroyView();
+    }
+
     @NonNull
     @Override
     protected FragmentRandomChouQianBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
