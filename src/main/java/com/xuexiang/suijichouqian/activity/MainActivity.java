@@ -29,8 +29,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         LayoutMainContentBinding content = binding.mainContent;
-        content.textinputSuffixText.setTitle(R.string.app_name);
-        content.tvUserName.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        content.toolbar.setTitle(R.string.app_name);
+        content.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         Menu menu = content.bottomNavigation.getMenu();
-        content.tvUserName.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        content.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 menu.getItem(position).setChecked(true);
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         content.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
             for (int i = 0; i < menu.size(); i++) {
                 if (menu.getItem(i) == item) {
-                    content.tvUserName.setCurrentItem(i);
+                    content.viewPager.setCurrentItem(i);
                 }
             }
             return true;

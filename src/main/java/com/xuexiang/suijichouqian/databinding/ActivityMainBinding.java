@@ -43,7 +43,7 @@ public final class ActivityMainBinding implements ViewBinding {
         DrawerLayout drawerLayout = (DrawerLayout)rootView;
         // Tracks the ID of the view being looked up, so the exception below can name the first one
         // that is missing.
-        int honorRequest = R.id.honorRequest;
+        int id = R.id.honorRequest;
         // The included main content is found by this ID and handed to
         // LayoutMainContentBinding.bind, which may throw on its own children first.
         View mainContent = rootView.findViewById(R.id.honorRequest);
@@ -55,13 +55,13 @@ public final class ActivityMainBinding implements ViewBinding {
             } else {
                 // The content view was found, so only the navigation view can be missing; the
                 // reported ID is switched to it.
-                honorRequest = R.id.mtrl_view_tag_bottom_padding;
+                id = R.id.mtrl_view_tag_bottom_padding;
             }
         }
 
         // getResourceName throws its own exception if the ID has no resource name, which would
         // replace the message below.
-        String missingId = rootView.getResources().getResourceName(honorRequest);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -40,15 +40,15 @@ public final class FragmentAboutBinding implements ViewBinding {
     public static FragmentAboutBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup so the thrown message names the first missing view,
         // checked in field order.
-        int about_list = R.id.about_list;
+        int id = R.id.about_list;
         XUIGroupListView aboutList = (XUIGroupListView)rootView.findViewById(R.id.about_list);
         if (aboutList != null) {
             // This ID comes from the XUI library's resources, not the app's, so renaming it in the
             // app layout will not match.
-            about_list = com.xuexiang.xui.R.id.transition_current_scene;
+            id = com.xuexiang.xui.R.id.transition_current_scene;
             TextView sceneText = (TextView)rootView.findViewById(com.xuexiang.xui.R.id.transition_current_scene);
             if (sceneText != null) {
-                about_list = R.id.tv_protocol_text;
+                id = R.id.tv_protocol_text;
                 TextView protocolText = (TextView)rootView.findViewById(R.id.tv_protocol_text);
                 if (protocolText != null) {
                     // The cast fails with ClassCastException if the layout root is not a
@@ -58,7 +58,7 @@ public final class FragmentAboutBinding implements ViewBinding {
             }
         }
 
-        String missingId = rootView.getResources().getResourceName(about_list);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -74,38 +74,38 @@ public final class FragmentLoginBinding implements ViewBinding {
         // This variable is reassigned before each lookup, so after a failed check it holds the ID
         // of that view; for example, if cb_protocol is missing, the message names cb_protocol even
         // though both buttons were found.
-        int btn_get_verify_code = R.id.btn_get_verify_code;
+        int id = R.id.btn_get_verify_code;
         RoundButton verifyCodeButton = (RoundButton)rootView.findViewById(R.id.btn_get_verify_code);
         if (verifyCodeButton != null) {
-            btn_get_verify_code = R.id.btn_login;
+            id = R.id.btn_login;
             SuperButton loginButton = (SuperButton)rootView.findViewById(R.id.btn_login);
             if (loginButton != null) {
-                btn_get_verify_code = R.id.cb_protocol;
+                id = R.id.cb_protocol;
                 CheckBox protocolCheckBox = (CheckBox)rootView.findViewById(R.id.cb_protocol);
                 if (protocolCheckBox != null) {
                     // The two error views are found by XUI library IDs, so they must come from
                     // that library's resources.
-                    btn_get_verify_code = com.xuexiang.xui.R.id.error_view;
+                    id = com.xuexiang.xui.R.id.error_view;
                     MaterialEditText errorView = (MaterialEditText)rootView.findViewById(com.xuexiang.xui.R.id.error_view);
                     if (errorView != null) {
-                        btn_get_verify_code = com.xuexiang.xui.R.id.error_view_tv;
+                        id = com.xuexiang.xui.R.id.error_view_tv;
                         MaterialEditText errorViewText = (MaterialEditText)rootView.findViewById(com.xuexiang.xui.R.id.error_view_tv);
                         if (errorViewText != null) {
-                            btn_get_verify_code = R.id.fitToContents;
+                            id = R.id.fitToContents;
                             FrameLayout fitToContents = (FrameLayout)rootView.findViewById(R.id.fitToContents);
                             if (fitToContents != null) {
                                 // The position text likewise uses a XUI library ID, unlike the app
                                 // IDs around it.
-                                btn_get_verify_code = com.xuexiang.xui.R.id.transition_position;
+                                id = com.xuexiang.xui.R.id.transition_position;
                                 XUIAlphaTextView positionText = (XUIAlphaTextView)rootView.findViewById(com.xuexiang.xui.R.id.transition_position);
                                 if (positionText != null) {
-                                    btn_get_verify_code = R.id.tv_avatar;
+                                    id = R.id.tv_avatar;
                                     XUIAlphaTextView avatarText = (XUIAlphaTextView)rootView.findViewById(R.id.tv_avatar);
                                     if (avatarText != null) {
-                                        btn_get_verify_code = R.id.tv_content;
+                                        id = R.id.tv_content;
                                         XUIAlphaTextView contentText = (XUIAlphaTextView)rootView.findViewById(R.id.tv_content);
                                         if (contentText != null) {
-                                            btn_get_verify_code = R.id.tv_privacy_protocol;
+                                            id = R.id.tv_privacy_protocol;
                                             XUIAlphaTextView privacyProtocolText = (XUIAlphaTextView)rootView.findViewById(R.id.tv_privacy_protocol);
                                             if (privacyProtocolText != null) {
                                                 // The order of arguments must match the constructor,
@@ -125,7 +125,7 @@ public final class FragmentLoginBinding implements ViewBinding {
 
         // Reached only when a lookup returned null; a view of the wrong type fails earlier, at its
         // cast.
-        String missingId = rootView.getResources().getResourceName(btn_get_verify_code);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

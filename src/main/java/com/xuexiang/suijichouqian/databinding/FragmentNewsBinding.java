@@ -35,11 +35,11 @@ public final class FragmentNewsBinding implements ViewBinding {
     @NonNull
     public static FragmentNewsBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup so the exception names the missing view.
-        int postLayout = R.id.postLayout;
+        int id = R.id.postLayout;
         RecyclerView postList = (RecyclerView)rootView.findViewById(R.id.postLayout);
         if (postList != null) {
             // The refresh layout is found by a XUI library ID, not an app one.
-            postLayout = com.xuexiang.xui.R.id.progress_horizontal;
+            id = com.xuexiang.xui.R.id.progress_horizontal;
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout)rootView.findViewById(com.xuexiang.xui.R.id.progress_horizontal);
             if (refreshLayout != null) {
                 return new FragmentNewsBinding((LinearLayout)rootView, postList, refreshLayout);
@@ -47,7 +47,7 @@ public final class FragmentNewsBinding implements ViewBinding {
         }
 
         // getResourceName throws if the ID cannot be resolved, which would hide this message.
-        String missingId = rootView.getResources().getResourceName(postLayout);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

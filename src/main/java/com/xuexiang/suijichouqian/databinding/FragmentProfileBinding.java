@@ -43,18 +43,18 @@ public final class FragmentProfileBinding implements ViewBinding {
     public static FragmentProfileBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup, so the exception names the first missing item in
         // field order.
-        int md_control = R.id.md_control;
+        int id = R.id.md_control;
         SuperTextView controlItem = (SuperTextView)rootView.findViewById(R.id.md_control);
         if (controlItem != null) {
-            md_control = R.id.md_title;
+            id = R.id.md_title;
             SuperTextView titleItem = (SuperTextView)rootView.findViewById(R.id.md_title);
             if (titleItem != null) {
-                md_control = R.id.md_titleFrame;
+                id = R.id.md_titleFrame;
                 SuperTextView titleFrameItem = (SuperTextView)rootView.findViewById(R.id.md_titleFrame);
                 if (titleFrameItem != null) {
                     // The last item is looked up by an ID from the androidx legacy library's
                     // resources.
-                    md_control = androidx.legacy.v4.R.id.media_actions;
+                    id = androidx.legacy.v4.R.id.media_actions;
                     SuperTextView mediaActionsItem = (SuperTextView)rootView.findViewById(androidx.legacy.v4.R.id.media_actions);
                     if (mediaActionsItem != null) {
                         // The cast fails if the layout root is not a LinearLayout.
@@ -64,7 +64,7 @@ public final class FragmentProfileBinding implements ViewBinding {
             }
         }
 
-        String missingId = rootView.getResources().getResourceName(md_control);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -33,19 +33,19 @@ public final class FragmentRandomChouQianBinding implements ViewBinding {
     public final ButtonView startStopButton;
 
     @NonNull
-    public final TextView recyclerText;
+    public final TextView rollingText;
 
     @NonNull
-    public final TextView checkboxText;
+    public final TextView resultText;
 
-    private FragmentRandomChouQianBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull ButtonView operateButton, @NonNull ButtonView settingButton, @NonNull ButtonView startStopButton, @NonNull TextView recyclerText, @NonNull TextView checkboxText) {
+    private FragmentRandomChouQianBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull ButtonView operateButton, @NonNull ButtonView settingButton, @NonNull ButtonView startStopButton, @NonNull TextView rollingText, @NonNull TextView resultText) {
         this.rootLayout = rootView;
         this.contentLayout = contentLayout;
         this.operateButton = operateButton;
         this.settingButton = settingButton;
         this.startStopButton = startStopButton;
-        this.recyclerText = recyclerText;
-        this.checkboxText = checkboxText;
+        this.rollingText = rollingText;
+        this.resultText = resultText;
     }
 
     @NonNull
@@ -53,32 +53,32 @@ public final class FragmentRandomChouQianBinding implements ViewBinding {
         // The root is cast once and passed as both the root and contentLayout.
         LinearLayout linearLayout = (LinearLayout)rootView;
         // Holds the ID of the current lookup so the exception names the first missing view.
-        int btn_operate = R.id.btn_operate;
+        int id = R.id.btn_operate;
         ButtonView operateButton = (ButtonView)rootView.findViewById(R.id.btn_operate);
         if (operateButton != null) {
-            btn_operate = R.id.btn_setting;
+            id = R.id.btn_setting;
             ButtonView settingButton = (ButtonView)rootView.findViewById(R.id.btn_setting);
             if (settingButton != null) {
-                btn_operate = R.id.btn_start_or_stop;
+                id = R.id.btn_start_or_stop;
                 ButtonView startStopButton = (ButtonView)rootView.findViewById(R.id.btn_start_or_stop);
                 if (startStopButton != null) {
-                    btn_operate = R.id.recyclerView;
+                    id = R.id.recyclerView;
                     // Whatever carries this ID must be a TextView, or the cast throws before the
                     // null check.
-                    TextView recyclerText = (TextView)rootView.findViewById(R.id.recyclerView);
-                    if (recyclerText != null) {
+                    TextView rollingText = (TextView)rootView.findViewById(R.id.recyclerView);
+                    if (rollingText != null) {
                         // The last text view uses a XUI library ID rather than an app one.
-                        btn_operate = com.xuexiang.xui.R.id.test_checkbox_app_button_tint;
-                        TextView checkboxText = (TextView)rootView.findViewById(com.xuexiang.xui.R.id.test_checkbox_app_button_tint);
-                        if (checkboxText != null) {
-                            return new FragmentRandomChouQianBinding(linearLayout, linearLayout, operateButton, settingButton, startStopButton, recyclerText, checkboxText);
+                        id = com.xuexiang.xui.R.id.test_checkbox_app_button_tint;
+                        TextView resultText = (TextView)rootView.findViewById(com.xuexiang.xui.R.id.test_checkbox_app_button_tint);
+                        if (resultText != null) {
+                            return new FragmentRandomChouQianBinding(linearLayout, linearLayout, operateButton, settingButton, startStopButton, rollingText, resultText);
                         }
                     }
                 }
             }
         }
 
-        String missingId = rootView.getResources().getResourceName(btn_operate);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

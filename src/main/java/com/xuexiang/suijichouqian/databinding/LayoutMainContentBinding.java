@@ -23,18 +23,18 @@ public final class LayoutMainContentBinding implements ViewBinding {
   public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final Toolbar textinputSuffixText;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final ViewPager tvUserName;
+  public final ViewPager viewPager;
 
   private LayoutMainContentBinding(@NonNull FrameLayout rootView,
       @NonNull BottomNavigationView bottomNavigation, @NonNull Toolbar textinputSuffixText,
       @NonNull ViewPager tvUserName) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
-    this.textinputSuffixText = textinputSuffixText;
-    this.tvUserName = tvUserName;
+    this.toolbar = textinputSuffixText;
+    this.viewPager = tvUserName;
   }
 
   @Override

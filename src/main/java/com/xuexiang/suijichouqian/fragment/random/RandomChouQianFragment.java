@@ -86,8 +86,8 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
                     resetState();
                 } else if (copyMenuIndex == position) {
                     ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                    cmb.setPrimaryClip(ClipData.newPlainText("Label", binding.checkboxText.getText()));
-                    XToastUtils.toast("已复制到剪贴板：" + binding.checkboxText.getText());
+                    cmb.setPrimaryClip(ClipData.newPlainText("Label", binding.resultText.getText()));
+                    XToastUtils.toast("已复制到剪贴板：" + binding.resultText.getText());
                 } else if (historyMenuIndex == position) {
                     //跳转到历史抽签页面
                     openPage(com.meldedex.suijichouqian.fragment.random.HistoryRandomChouQianFragment.class);
@@ -209,7 +209,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
                     }
 
                     //隐藏签文
-                    binding.checkboxText.setVisibility(View.GONE);
+                    binding.resultText.setVisibility(View.GONE);
                     //1、定时器刷新文字
                     startTicker();
                     //2、按钮改变文字
@@ -245,9 +245,9 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
                     //4、取消定时器
                     stopTicker();
                     //显示签文
-                    binding.checkboxText.setVisibility(View.VISIBLE);
+                    binding.resultText.setVisibility(View.VISIBLE);
                     //5、显示抽签结果
-                    binding.checkboxText.setText(text);
+                    binding.resultText.setText(text);
 
                     MyDatabaseHelper dbHelper = new MyDatabaseHelper(getContext(), "user_record.db", null, 1);
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -333,16 +333,16 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         //2、取消定时任务
         stopTicker();
         //3、显示抽签文字
-        binding.checkboxText.setVisibility(View.VISIBLE);
-        binding.checkboxText.setText(com.meldedex.suijichouqian.R.string.tip_random_chouqian);
+        binding.resultText.setVisibility(View.VISIBLE);
+        binding.resultText.setText(com.meldedex.suijichouqian.R.string.tip_random_chouqian);
 
         //4、一些配置参数从MMKV获取
         //字体大小
         int textSize = MMKVUtils.getInt(SetRandomChouQianFragment.textSizeKey, SetRandomChouQianFragment.defaultTextSize);
-        binding.checkboxText.setTextSize(textSize);
+        binding.resultText.setTextSize(textSize);
         //字体颜色
         int textColor = MMKVUtils.getInt(SetRandomChouQianFragment.textColorKey, SetRandomChouQianFragment.defaultTextColor);
-        binding.checkboxText.setTextColor(textColor);
+        binding.resultText.setTextColor(textColor);
         //背景颜色
         int backgroundColor = MMKVUtils.getInt(SetRandomChouQianFragment.backgroundColorKey, SetRandomChouQianFragment.defaultBackgroundColor);
         binding.contentLayout.setBackgroundColor(backgroundColor);
@@ -364,7 +364,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
     }
 
     public void startTicker() {
-        binding.recyclerText.setVisibility(View.VISIBLE);
+        binding.rollingText.setVisibility(View.VISIBLE);
 
         // A new Timer is made on every start; stopTicker cancels only the latest one.
         timer = new Timer();
@@ -382,7 +382,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
                     }
                     // This runs on the Timer thread, so the name is set on the main thread.
                     String shownName = name;
-                    binding.recyclerText.post(() -> binding.recyclerText.setText(shownName));
+                    binding.rollingText.post(() -> binding.rollingText.setText(shownName));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -395,6 +395,6 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         if (timer != null) {
             timer.cancel();
         }
-        binding.recyclerText.setVisibility(View.GONE);
+        binding.rollingText.setVisibility(View.GONE);
     }
 }
