@@ -49,7 +49,7 @@ public final class ActivityMainBinding implements ViewBinding {
         View mainContent = rootView.findViewById(R.id.honorRequest);
         if (mainContent != null) {
             LayoutMainContentBinding mainContentBinding = LayoutMainContentBinding.bind(mainContent);
-            NavigationView navigationView = (NavigationView)rootView.findViewById(R.id.mtrl_view_tag_bottom_padding);
+            NavigationView navigationView = rootView.findViewById(R.id.mtrl_view_tag_bottom_padding);
             if (navigationView != null) {
                 return new ActivityMainBinding(drawerLayout, drawerLayout, mainContentBinding, navigationView);
             } else {

@@ -41,15 +41,15 @@ public final class FragmentAboutBinding implements ViewBinding {
         // Holds the ID of the current lookup so the thrown message names the first missing view,
         // checked in field order.
         int id = R.id.about_list;
-        XUIGroupListView aboutList = (XUIGroupListView)rootView.findViewById(R.id.about_list);
+        XUIGroupListView aboutList = rootView.findViewById(R.id.about_list);
         if (aboutList != null) {
             // This ID comes from the XUI library's resources, not the app's, so renaming it in the
             // app layout will not match.
             id = com.xuexiang.xui.R.id.transition_current_scene;
-            TextView sceneText = (TextView)rootView.findViewById(com.xuexiang.xui.R.id.transition_current_scene);
+            TextView sceneText = rootView.findViewById(com.xuexiang.xui.R.id.transition_current_scene);
             if (sceneText != null) {
                 id = R.id.tv_protocol_text;
-                TextView protocolText = (TextView)rootView.findViewById(R.id.tv_protocol_text);
+                TextView protocolText = rootView.findViewById(R.id.tv_protocol_text);
                 if (protocolText != null) {
                     // The cast fails with ClassCastException if the layout root is not a
                     // LinearLayout.

@@ -29,7 +29,7 @@ public final class FragmentHistoryRandomNumberBinding implements ViewBinding {
 
     @NonNull
     public static FragmentHistoryRandomNumberBinding bind(@NonNull View rootView) {
-        ListView layout = (ListView)rootView.findViewById(R.id.list_view);
+        ListView layout = rootView.findViewById(R.id.list_view);
         if (layout == null) {
             // Only one view is required, so its ID is named directly in the message.
             String missingId = rootView.getResources().getResourceName(R.id.list_view);

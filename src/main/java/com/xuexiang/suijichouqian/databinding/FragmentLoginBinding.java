@@ -75,38 +75,38 @@ public final class FragmentLoginBinding implements ViewBinding {
         // of that view; for example, if cb_protocol is missing, the message names cb_protocol even
         // though both buttons were found.
         int id = R.id.btn_get_verify_code;
-        RoundButton verifyCodeButton = (RoundButton)rootView.findViewById(R.id.btn_get_verify_code);
+        RoundButton verifyCodeButton = rootView.findViewById(R.id.btn_get_verify_code);
         if (verifyCodeButton != null) {
             id = R.id.btn_login;
-            SuperButton loginButton = (SuperButton)rootView.findViewById(R.id.btn_login);
+            SuperButton loginButton = rootView.findViewById(R.id.btn_login);
             if (loginButton != null) {
                 id = R.id.cb_protocol;
-                CheckBox protocolCheckBox = (CheckBox)rootView.findViewById(R.id.cb_protocol);
+                CheckBox protocolCheckBox = rootView.findViewById(R.id.cb_protocol);
                 if (protocolCheckBox != null) {
                     // The two error views are found by XUI library IDs, so they must come from
                     // that library's resources.
                     id = com.xuexiang.xui.R.id.error_view;
-                    MaterialEditText errorView = (MaterialEditText)rootView.findViewById(com.xuexiang.xui.R.id.error_view);
+                    MaterialEditText errorView = rootView.findViewById(com.xuexiang.xui.R.id.error_view);
                     if (errorView != null) {
                         id = com.xuexiang.xui.R.id.error_view_tv;
-                        MaterialEditText errorViewText = (MaterialEditText)rootView.findViewById(com.xuexiang.xui.R.id.error_view_tv);
+                        MaterialEditText errorViewText = rootView.findViewById(com.xuexiang.xui.R.id.error_view_tv);
                         if (errorViewText != null) {
                             id = R.id.fitToContents;
-                            FrameLayout fitToContents = (FrameLayout)rootView.findViewById(R.id.fitToContents);
+                            FrameLayout fitToContents = rootView.findViewById(R.id.fitToContents);
                             if (fitToContents != null) {
                                 // The position text likewise uses a XUI library ID, unlike the app
                                 // IDs around it.
                                 id = com.xuexiang.xui.R.id.transition_position;
-                                XUIAlphaTextView positionText = (XUIAlphaTextView)rootView.findViewById(com.xuexiang.xui.R.id.transition_position);
+                                XUIAlphaTextView positionText = rootView.findViewById(com.xuexiang.xui.R.id.transition_position);
                                 if (positionText != null) {
                                     id = R.id.tv_avatar;
-                                    XUIAlphaTextView avatarText = (XUIAlphaTextView)rootView.findViewById(R.id.tv_avatar);
+                                    XUIAlphaTextView avatarText = rootView.findViewById(R.id.tv_avatar);
                                     if (avatarText != null) {
                                         id = R.id.tv_content;
-                                        XUIAlphaTextView contentText = (XUIAlphaTextView)rootView.findViewById(R.id.tv_content);
+                                        XUIAlphaTextView contentText = rootView.findViewById(R.id.tv_content);
                                         if (contentText != null) {
                                             id = R.id.tv_privacy_protocol;
-                                            XUIAlphaTextView privacyProtocolText = (XUIAlphaTextView)rootView.findViewById(R.id.tv_privacy_protocol);
+                                            XUIAlphaTextView privacyProtocolText = rootView.findViewById(R.id.tv_privacy_protocol);
                                             if (privacyProtocolText != null) {
                                                 // The order of arguments must match the constructor,
                                                 // which takes fitToContents between errorViewText

@@ -36,11 +36,11 @@ public final class FragmentNewsBinding implements ViewBinding {
     public static FragmentNewsBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup so the exception names the missing view.
         int id = R.id.postLayout;
-        RecyclerView postList = (RecyclerView)rootView.findViewById(R.id.postLayout);
+        RecyclerView postList = rootView.findViewById(R.id.postLayout);
         if (postList != null) {
             // The refresh layout is found by a XUI library ID, not an app one.
             id = com.xuexiang.xui.R.id.progress_horizontal;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout)rootView.findViewById(com.xuexiang.xui.R.id.progress_horizontal);
+            SmartRefreshLayout refreshLayout = rootView.findViewById(com.xuexiang.xui.R.id.progress_horizontal);
             if (refreshLayout != null) {
                 return new FragmentNewsBinding((LinearLayout)rootView, postList, refreshLayout);
             }

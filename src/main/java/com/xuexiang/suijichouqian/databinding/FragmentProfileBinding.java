@@ -44,18 +44,18 @@ public final class FragmentProfileBinding implements ViewBinding {
         // Holds the ID of the current lookup, so the exception names the first missing item in
         // field order.
         int id = R.id.md_control;
-        SuperTextView controlItem = (SuperTextView)rootView.findViewById(R.id.md_control);
+        SuperTextView controlItem = rootView.findViewById(R.id.md_control);
         if (controlItem != null) {
             id = R.id.md_title;
-            SuperTextView titleItem = (SuperTextView)rootView.findViewById(R.id.md_title);
+            SuperTextView titleItem = rootView.findViewById(R.id.md_title);
             if (titleItem != null) {
                 id = R.id.md_titleFrame;
-                SuperTextView titleFrameItem = (SuperTextView)rootView.findViewById(R.id.md_titleFrame);
+                SuperTextView titleFrameItem = rootView.findViewById(R.id.md_titleFrame);
                 if (titleFrameItem != null) {
                     // The last item is looked up by an ID from the androidx legacy library's
                     // resources.
                     id = androidx.legacy.v4.R.id.media_actions;
-                    SuperTextView mediaActionsItem = (SuperTextView)rootView.findViewById(androidx.legacy.v4.R.id.media_actions);
+                    SuperTextView mediaActionsItem = rootView.findViewById(androidx.legacy.v4.R.id.media_actions);
                     if (mediaActionsItem != null) {
                         // The cast fails if the layout root is not a LinearLayout.
                         return new FragmentProfileBinding((LinearLayout)rootView, controlItem, titleItem, titleFrameItem, mediaActionsItem);

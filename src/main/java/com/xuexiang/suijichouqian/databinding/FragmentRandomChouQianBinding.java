@@ -54,22 +54,22 @@ public final class FragmentRandomChouQianBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout)rootView;
         // Holds the ID of the current lookup so the exception names the first missing view.
         int id = R.id.btn_operate;
-        ButtonView operateButton = (ButtonView)rootView.findViewById(R.id.btn_operate);
+        ButtonView operateButton = rootView.findViewById(R.id.btn_operate);
         if (operateButton != null) {
             id = R.id.btn_setting;
-            ButtonView settingButton = (ButtonView)rootView.findViewById(R.id.btn_setting);
+            ButtonView settingButton = rootView.findViewById(R.id.btn_setting);
             if (settingButton != null) {
                 id = R.id.btn_start_or_stop;
-                ButtonView startStopButton = (ButtonView)rootView.findViewById(R.id.btn_start_or_stop);
+                ButtonView startStopButton = rootView.findViewById(R.id.btn_start_or_stop);
                 if (startStopButton != null) {
                     id = R.id.recyclerView;
                     // Whatever carries this ID must be a TextView, or the cast throws before the
                     // null check.
-                    TextView rollingText = (TextView)rootView.findViewById(R.id.recyclerView);
+                    TextView rollingText = rootView.findViewById(R.id.recyclerView);
                     if (rollingText != null) {
                         // The last text view uses a XUI library ID rather than an app one.
                         id = com.xuexiang.xui.R.id.test_checkbox_app_button_tint;
-                        TextView resultText = (TextView)rootView.findViewById(com.xuexiang.xui.R.id.test_checkbox_app_button_tint);
+                        TextView resultText = rootView.findViewById(com.xuexiang.xui.R.id.test_checkbox_app_button_tint);
                         if (resultText != null) {
                             return new FragmentRandomChouQianBinding(linearLayout, linearLayout, operateButton, settingButton, startStopButton, rollingText, resultText);
                         }
