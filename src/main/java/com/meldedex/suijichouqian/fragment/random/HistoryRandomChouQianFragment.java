@@ -220,19 +220,19 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // first visible + visible count - 1. For example, first 10 with 8 visible gives 17.
-        lastVisibleItem = i + i1 - 1;
+        lastVisibleItem = firstVisibleItem + visibleItemCount - 1;
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         // 获取最后一个索引
         int lastIndex = adapter.getCount()-1;
         // 判断两个条件
         // 1. 滚动状态为停止滚动
         // 2. 最后一个可见条目索引 等于 lsv 中条目索引最大值
-        if (i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                 && lastVisibleItem==lastIndex) {
             // Loads nothing once every page counted at startup has been read.
             if(currentPage.getTotalPage() > currentPage.getCurrentPage()) {
@@ -260,13 +260,13 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
 
         long dataCount = queryRecordCount();
 
-        currentPage = new MyPage(1,Long.valueOf(initialPageSize), Long.valueOf(dataCount), pageSize);
+        currentPage = new MyPage(1,initialPageSize, dataCount, pageSize);
         // This replaces the field's initial empty list. The adapter is created afterwards so that
         // it holds this same list, which later addAll and remove calls modify.
         records = queryRecords(currentPage);
         adapter = new HistoryChouQianAdapter(getContext(),R.layout.layout_history_chouqian_item, records);
 
-        ListView lsv = (ListView) findViewById(R.id.list_view);
+        ListView lsv = findViewById(R.id.list_view);
         lsv.setAdapter(adapter);
 
         lsv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
@@ -276,8 +276,8 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
                 // The position is used as the index into records, since the adapter is built on
                 // that list.
                 selectedPosition = position;
-                TextView b_result = view.findViewById(R.id.hc_result);
-                selectedResult = String.valueOf(b_result.getText());
+                TextView resultText = view.findViewById(R.id.hc_result);
+                selectedResult = String.valueOf(resultText.getText());
                 popupMenu.showDown(view);
                 // Returning true consumes the long press, so no normal item click follows it.
                 return true;

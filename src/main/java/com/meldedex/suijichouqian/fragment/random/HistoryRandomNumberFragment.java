@@ -172,7 +172,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
             Long date = cursor.getLong(cursor.getColumnIndex("d_time"));
             String result = cursor.getString(cursor.getColumnIndex("d_result"));
 
-            HistoryNumber num = new HistoryNumber(id,Long.valueOf(minNum),Long.valueOf(maxNum),numberNum,moshiIndex,sortTypeIndex,date, result);
+            HistoryNumber num = new HistoryNumber(id,minNum,maxNum,numberNum,moshiIndex,sortTypeIndex,date, result);
 
             records.add(num);
 
@@ -215,19 +215,19 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // first visible + visible count - 1. For example, first 5 with 12 visible gives 16.
-        lastVisibleItem = i + i1 - 1;
+        lastVisibleItem = firstVisibleItem + visibleItemCount - 1;
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         // 获取最后一个索引
         int lastIndex = adapter.getCount()-1;
         // 判断两个条件
         // 1. 滚动状态为停止滚动
         // 2. 最后一个可见条目索引 等于 lsv 中条目索引最大值
-        if (i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                 && lastVisibleItem==lastIndex) {
             // Stops loading once every page counted at startup has been read.
             if(currentPage.getTotalPage() > currentPage.getCurrentPage()) {
@@ -254,13 +254,13 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
 
         long dataCount = queryRecordCount();
 
-        currentPage = new MyPage(1,Long.valueOf(initialPageSize), Long.valueOf(dataCount), pageSize);
+        currentPage = new MyPage(1,initialPageSize, dataCount, pageSize);
         // Replaces the initial empty list before the adapter is created, so the adapter and later
         // addAll and remove calls share this list.
         records = queryRecords(currentPage);
         adapter = new HistoryNumberAdapter(getContext(),R.layout.layout_history_number_item, records);
 
-        ListView lsv = (ListView) findViewById(R.id.list_view);
+        ListView lsv = findViewById(R.id.list_view);
         lsv.setAdapter(adapter);
 
         lsv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
@@ -269,8 +269,8 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
                 selectedItemId = records.get(position).getId();
                 // Used as the index into records, which backs the adapter.
                 selectedPosition = position;
-                TextView b_result = view.findViewById(R.id.hn_result);
-                selectedResult = String.valueOf(b_result.getText());
+                TextView resultText = view.findViewById(R.id.hn_result);
+                selectedResult = String.valueOf(resultText.getText());
                 popupMenu.showDown(view);
                 // Returning true consumes the long press.
                 return true;

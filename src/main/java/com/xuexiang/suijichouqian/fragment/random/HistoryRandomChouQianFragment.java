@@ -122,13 +122,13 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
             int id = cursor.getInt(cursor.getColumnIndex("id"));
             int mingdanIndex = cursor.getInt(cursor.getColumnIndex("d_mingdan_index"));
             int moshiIndex = cursor.getInt(cursor.getColumnIndex("d_moshi_index"));
-            int chou_qian_num = cursor.getInt(cursor.getColumnIndex("d_chou_qian_num"));
+            int chouQianNum = cursor.getInt(cursor.getColumnIndex("d_chou_qian_num"));
             Long time = cursor.getLong(cursor.getColumnIndex("d_time"));
             int belowNum = cursor.getInt(cursor.getColumnIndex("d_below_num"));
-            int total_num = cursor.getInt(cursor.getColumnIndex("d_total_num"));
+            int totalNum = cursor.getInt(cursor.getColumnIndex("d_total_num"));
             int roundNum = cursor.getInt(cursor.getColumnIndex("d_round_num"));
             String result = cursor.getString(cursor.getColumnIndex("d_result"));
-            historyChouQian = new HistoryChouQian(id, mingdanIndex, moshiIndex, total_num, belowNum, roundNum, chou_qian_num, time, result);
+            historyChouQian = new HistoryChouQian(id, mingdanIndex, moshiIndex, totalNum, belowNum, roundNum, chouQianNum, time, result);
             historyChouQianList.add(historyChouQian);
         }
         cursor.close();
@@ -165,16 +165,16 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
         // exact list and later clear and remove act on it.
         records = queryHistory();
         adapter = new HistoryChouQianAdapter(getContext(), R.layout.layout_history_chouqian_item, records);
-        ListView listView = (ListView) findViewById(R.id.list_view);
+        ListView listView = findViewById(R.id.list_view);
         listView.setAdapter(adapter);
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(AdapterView<?> arg0, View v, int position, long id) {
+            public boolean onItemLongClick(AdapterView<?> parent, View v, int position, long id) {
                 // selectedId is the record's id in the database, from the row at this position.
                 selectedId = records.get(position).getId();
                 selectedPosition = position;
-                TextView hc_id_text = (TextView) v.findViewById(R.id.hc_id);
-                selectedText = String.valueOf(hc_id_text.getText());
+                TextView idText = v.findViewById(R.id.hc_id);
+                selectedText = String.valueOf(idText.getText());
                 popup.showDown(v);
                 // Returning true consumes the long press, so no click follows it.
                 return true;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.meldedex.suijichouqian.R;
 import com.xuexiang.suijichouqian.core.BaseFragment;
 import com.xuexiang.suijichouqian.databinding.FragmentRandomChouQianBinding;
 import com.xuexiang.suijichouqian.model.Qian;
@@ -19,7 +20,6 @@ import com.xuexiang.suijichouqian.utils.XToastUtils;
 import com.xuexiang.suijichouqian.utils.sqlite.MyDatabaseHelper;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xpage.enums.CoreAnim;
-import com.xuexiang.xui.R;
 import com.xuexiang.xui.adapter.simple.AdapterItem;
 import com.xuexiang.xui.adapter.simple.XUISimpleAdapter;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
@@ -140,8 +140,8 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         }
 
         //判断是否还够抽，
-        int temp = drawCount <= remaining.size() ? drawCount : remaining.size();
-        for (int i = 0; i < temp; i++) {
+        int count = drawCount <= remaining.size() ? drawCount : remaining.size();
+        for (int i = 0; i < count; i++) {
             //要抽多少签，就随机多少次，从0到剩余签数量随机
             int index = new Random().nextInt(remaining.size());
             Qian qian = remaining.get(index);
@@ -198,13 +198,13 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
 
                     //判断是否还有签
                     if (remaining.size() == 0) {
-                        DialogLoader.getInstance().showConfirmDialog(getContext(), getString(com.meldedex.suijichouqian.R.string.dialog_tip_title),
-                                getString(com.meldedex.suijichouqian.R.string.dialog_tip_content),
-                                getString(com.meldedex.suijichouqian.R.string.dialog_btn_yes),
+                        DialogLoader.getInstance().showConfirmDialog(getContext(), getString(R.string.dialog_tip_title),
+                                getString(R.string.dialog_tip_content),
+                                getString(R.string.dialog_btn_yes),
                                 (dialog, which) -> {
                                     resetState();
                                     dialog.dismiss();
-                                }, getString(com.meldedex.suijichouqian.R.string.dialog_btn_no), (dialog, which) -> dialog.dismiss());
+                                }, getString(R.string.dialog_btn_no), (dialog, which) -> dialog.dismiss());
                         return;
                     }
 
@@ -214,12 +214,12 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
                     startTicker();
                     //2、按钮改变文字
                     ButtonView btnView = (ButtonView) v;
-                    btnView.setText(com.meldedex.suijichouqian.R.string.btn_stop);
+                    btnView.setText(R.string.btn_stop);
                     btnView.setTag(String.valueOf(stopState));
                 } else if (stopState == Integer.valueOf((String) v.getTag())) {
                     //2、按钮改变文字
                     ButtonView btnView = (ButtonView) v;
-                    btnView.setText(com.meldedex.suijichouqian.R.string.btn_start);
+                    btnView.setText(R.string.btn_start);
                     btnView.setTag(String.valueOf(startState));
                     //3、获取签文信息、历史记录信息
                     List<Qian> qiens = drawLots();
@@ -274,7 +274,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
 
     public String loadListText(int listIndex) {
         // Each list is stored under key prefix plus index, e.g. "random_chouqian_mingdan_0".
-        String key = "random_chouqian_mingdan_" + String.valueOf(listIndex);
+        String key = "random_chouqian_mingdan_" + listIndex;
 
         // Only list 0 falls back to the default names; other lists start empty.
         if (listIndex == 0) {
@@ -294,8 +294,8 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         super.onResume();
         // The settings page sets this flag; it is cleared after one reset so later resumes keep
         // the current round.
-        Boolean aBoolean = MMKVUtils.getBoolean(SetRandomChouQianFragment.needRefreshKey, SetRandomChouQianFragment.needRefresh);
-        if (aBoolean) {
+        boolean needRefresh = MMKVUtils.getBoolean(SetRandomChouQianFragment.needRefreshKey, SetRandomChouQianFragment.needRefresh);
+        if (needRefresh) {
             resetState();
             MMKVUtils.put(SetRandomChouQianFragment.needRefreshKey, false);
         }
@@ -334,7 +334,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         stopTicker();
         //3、显示抽签文字
         binding.resultText.setVisibility(View.VISIBLE);
-        binding.resultText.setText(com.meldedex.suijichouqian.R.string.tip_random_chouqian);
+        binding.resultText.setText(R.string.tip_random_chouqian);
 
         //4、一些配置参数从MMKV获取
         //字体大小
@@ -357,7 +357,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
         rebuildPool();
 
 
-        binding.startStopButton.setText(com.meldedex.suijichouqian.R.string.btn_start);
+        binding.startStopButton.setText(R.string.btn_start);
         //设置按钮状态为开始
         binding.startStopButton.setTag(String.valueOf(startState));
 

@@ -92,8 +92,7 @@ public class SetRandomChouQianFragment extends BaseFragment<FragmentSetRandomCho
         if (content.contains("，")) {
             // String.split discards trailing empty strings, so "张三，李四，" counts 2. Empty strings in
             // the middle are kept, so "张三，，李四" counts 3.
-            String [] items = content.split("，");
-            return items.length;
+            return content.split("，").length;
         } else {
             return 1;
         }
@@ -106,8 +105,7 @@ public class SetRandomChouQianFragment extends BaseFragment<FragmentSetRandomCho
     public String loadNameList(int position) {
         String key = "random_chouqian_mingdan_" + position;
         if (position == 0) {
-            String nameListString = MMKVUtils.getString(key, SetRandomChouQianFragment.defaultNameListContent);
-            return nameListString;
+            return MMKVUtils.getString(key, defaultNameListContent);
         } else {
             return MMKVUtils.getString(key, "");
         }
@@ -231,7 +229,7 @@ public class SetRandomChouQianFragment extends BaseFragment<FragmentSetRandomCho
         int nameListIndex = MMKVUtils.getInt(nameListIndexKey, defaultNameListIndex);
 
 
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < nameListItems.length; i++) {
             nameListItems[i] = "名单" + (i + 1);
         }
 
