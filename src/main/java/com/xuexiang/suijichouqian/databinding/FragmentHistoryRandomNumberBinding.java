@@ -23,19 +23,19 @@ public final class FragmentHistoryRandomNumberBinding implements ViewBinding {
      * The list view is accepted only to prove it exists and is then dropped, so callers must look
      * it up again if they need it.
      */
-    private FragmentHistoryRandomNumberBinding(@NonNull LinearLayout rootView, @NonNull ListView layout) {
+    private FragmentHistoryRandomNumberBinding(@NonNull LinearLayout rootView, @NonNull ListView listView) {
         this.rootLayout = rootView;
     }
 
     @NonNull
     public static FragmentHistoryRandomNumberBinding bind(@NonNull View rootView) {
-        ListView layout = rootView.findViewById(R.id.list_view);
-        if (layout == null) {
+        ListView listView = rootView.findViewById(R.id.list_view);
+        if (listView == null) {
             // Only one view is required, so its ID is named directly in the message.
             String missingId = rootView.getResources().getResourceName(R.id.list_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
-            return new FragmentHistoryRandomNumberBinding((LinearLayout)rootView, layout);
+            return new FragmentHistoryRandomNumberBinding((LinearLayout)rootView, listView);
         }
     }
 

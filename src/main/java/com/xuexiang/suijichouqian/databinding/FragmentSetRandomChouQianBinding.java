@@ -60,19 +60,19 @@ public final class FragmentSetRandomChouQianBinding implements ViewBinding {
   private FragmentSetRandomChouQianBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView backgroundColorImageview, @NonNull ButtonView btnResumeDefault,
       @NonNull ButtonView btnSaveCurrent, @NonNull ValidatorEditText edittextChouqianNum,
-      @NonNull MultiLineEditText mtrlPickerHeaderSelectionText, @NonNull RadioButton peekHeight,
-      @NonNull RadioButton percent, @NonNull Spinner simpleRipple,
-      @NonNull AppCompatImageView tagUnhandledKeyListeners, @NonNull XSeekBar textSpacerNoTitle,
+      @NonNull MultiLineEditText selectionEdit, @NonNull RadioButton repeatButton,
+      @NonNull RadioButton noRepeatButton, @NonNull Spinner spinner,
+      @NonNull AppCompatImageView tagImage, @NonNull XSeekBar seekBar,
       @NonNull TextView textStart, @NonNull TextView textTop) {
     this.rootView = rootView;
     this.backgroundImage = backgroundColorImageview;
     this.resumeButton = btnResumeDefault;
     this.saveButton = btnSaveCurrent;
     this.chouQianNumEdit = edittextChouqianNum;
-    this.selectionEdit = mtrlPickerHeaderSelectionText;
-    this.spinner = simpleRipple;
-    this.tagImage = tagUnhandledKeyListeners;
-    this.seekBar = textSpacerNoTitle;
+    this.selectionEdit = selectionEdit;
+    this.spinner = spinner;
+    this.tagImage = tagImage;
+    this.seekBar = seekBar;
     this.startText = textStart;
     this.topText = textTop;
   }
@@ -129,42 +129,42 @@ public final class FragmentSetRandomChouQianBinding implements ViewBinding {
       // Several ids come from library resource classes rather than the app's own; a layout must
       // declare those exact ids for binding to succeed.
       id = com.xuexiang.xui.R.id.mtrl_picker_header_selection_text;
-      MultiLineEditText mtrlPickerHeaderSelectionText = rootView.findViewById(id);
-      if (mtrlPickerHeaderSelectionText == null) {
+      MultiLineEditText selectionEdit = rootView.findViewById(id);
+      if (selectionEdit == null) {
         break missingId;
       }
 
-      // peekHeight and percent must be present or binding fails, even though the constructor drops
-      // them and callers cannot reach them.
+      // repeatButton and noRepeatButton must be present or binding fails, even though the
+      // constructor drops them and callers cannot reach them.
       id = R.id.peekHeight;
-      RadioButton peekHeight = rootView.findViewById(id);
-      if (peekHeight == null) {
+      RadioButton repeatButton = rootView.findViewById(id);
+      if (repeatButton == null) {
         break missingId;
       }
 
       id = R.id.percent;
-      RadioButton percent = rootView.findViewById(id);
-      if (percent == null) {
+      RadioButton noRepeatButton = rootView.findViewById(id);
+      if (noRepeatButton == null) {
         break missingId;
       }
 
       id = com.xuexiang.xui.R.id.simpleRipple;
-      Spinner simpleRipple = rootView.findViewById(id);
-      if (simpleRipple == null) {
+      Spinner spinner = rootView.findViewById(id);
+      if (spinner == null) {
         break missingId;
       }
 
       id = androidx.media.R.id.tag_unhandled_key_listeners;
       // The declared type must match the view's real class; findViewById casts generically, so a
       // mismatch throws ClassCastException at this assignment, not a missing-view error.
-      AppCompatImageView tagUnhandledKeyListeners = rootView.findViewById(id);
-      if (tagUnhandledKeyListeners == null) {
+      AppCompatImageView tagImage = rootView.findViewById(id);
+      if (tagImage == null) {
         break missingId;
       }
 
       id = com.xuexiang.xui.R.id.textSpacerNoTitle;
-      XSeekBar textSpacerNoTitle = rootView.findViewById(id);
-      if (textSpacerNoTitle == null) {
+      XSeekBar seekBar = rootView.findViewById(id);
+      if (seekBar == null) {
         break missingId;
       }
 
@@ -182,8 +182,8 @@ public final class FragmentSetRandomChouQianBinding implements ViewBinding {
 
       return new FragmentSetRandomChouQianBinding((LinearLayout) rootView,
           backgroundColorImageview, btnResumeDefault, btnSaveCurrent, edittextChouqianNum,
-          mtrlPickerHeaderSelectionText, peekHeight, percent, simpleRipple, tagUnhandledKeyListeners,
-          textSpacerNoTitle, textStart, textTop);
+          selectionEdit, repeatButton, noRepeatButton, spinner, tagImage,
+          seekBar, textStart, textTop);
     }
     // Reached only by a break, so id names the first child that was not found.
     String missingId = rootView.getResources().getResourceName(id);

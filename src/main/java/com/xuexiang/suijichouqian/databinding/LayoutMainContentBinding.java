@@ -29,12 +29,12 @@ public final class LayoutMainContentBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private LayoutMainContentBinding(@NonNull FrameLayout rootView,
-      @NonNull BottomNavigationView bottomNavigation, @NonNull Toolbar textinputSuffixText,
-      @NonNull ViewPager tvUserName) {
+      @NonNull BottomNavigationView bottomNavigation, @NonNull Toolbar toolbar,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
-    this.toolbar = textinputSuffixText;
-    this.viewPager = tvUserName;
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -58,19 +58,19 @@ public final class LayoutMainContentBinding implements ViewBinding {
       id = R.id.textinput_suffix_text;
       // A view found under this id that is not a Toolbar throws ClassCastException here, not the
       // missing-view error.
-      Toolbar textinputSuffixText = rootView.findViewById(id);
-      if (textinputSuffixText == null) {
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      ViewPager tvUserName = rootView.findViewById(id);
-      if (tvUserName == null) {
+      ViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
         break missingId;
       }
 
       return new LayoutMainContentBinding((FrameLayout) rootView, bottomNavigation,
-          textinputSuffixText, tvUserName);
+          toolbar, viewPager);
     }
     // Reached only through a break, so id names the missing child.
     String missingId = rootView.getResources().getResourceName(id);
