@@ -255,7 +255,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
     @Override
     protected void initViews() {
         // 创建 PopupMenu
-        showPopupMenu();
+        initPopupMenu();
 
 
         long dataCount = queryRecordCount();
@@ -287,7 +287,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
         lsv.setOnScrollListener(this);
     }
 
-    private void showPopupMenu() {
+    private void initPopupMenu() {
 
         popupMenu = new XUISimplePopup(getContext(), menuItems);
         popupMenu.create(DensityUtils.dp2px(getContext(), 170),

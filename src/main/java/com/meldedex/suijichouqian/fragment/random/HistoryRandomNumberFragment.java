@@ -249,7 +249,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
     @Override
     protected void initViews() {
         // 创建 PopupMenu
-        showPopupMenu();
+        initPopupMenu();
 
 
         long dataCount = queryRecordCount();
@@ -280,7 +280,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
         lsv.setOnScrollListener(this);
     }
 
-    private void showPopupMenu() {
+    private void initPopupMenu() {
 
         popupMenu = new XUISimplePopup(getContext(), menuItems);
         popupMenu.create(DensityUtils.dp2px(getContext(), 170),

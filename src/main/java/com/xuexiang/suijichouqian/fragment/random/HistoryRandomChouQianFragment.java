@@ -81,9 +81,9 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
         popToBack();
     }
 
-    private void showItemMenu() {
-        XUISimplePopup xuiSimplePopup = new XUISimplePopup<>(getContext(), menuItems);
-        xuiSimplePopup.create(DensityUtils.dp2px(getContext(), 170.0F), new XUISimplePopup.OnPopupItemClickListener() {
+    private void initItemMenu() {
+        popup = new XUISimplePopup<>(getContext(), menuItems);
+        popup.create(DensityUtils.dp2px(getContext(), 170.0F), new XUISimplePopup.OnPopupItemClickListener() {
             @Override
             public void onItemClick(XUISimpleAdapter adapter, AdapterItem item, int position) {
                 if (copyIndex == position) {
@@ -101,8 +101,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
                 }
             }
         });
-        xuiSimplePopup.setHasDivider(true);
-        popup = xuiSimplePopup;
+        popup.setHasDivider(true);
     }
 
     /**
@@ -160,7 +159,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
     @Override
     protected void initViews() {
         // The popup is built before any long press can call popup.showDown.
-        showItemMenu();
+        initItemMenu();
         // records must be assigned before the adapter is built, because the adapter holds this
         // exact list and later clear and remove act on it.
         records = queryHistory();

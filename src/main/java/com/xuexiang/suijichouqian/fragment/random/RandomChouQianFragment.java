@@ -78,8 +78,8 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
      * the history page.
      */
     private void initMenuPopup() {
-        XUISimplePopup xuiSimplePopup = new XUISimplePopup<>(getContext(), menuItems);
-        xuiSimplePopup.create(DensityUtils.dp2px(getContext(), 170.0F), new XUISimplePopup.OnPopupItemClickListener() {
+        popup = new XUISimplePopup<>(getContext(), menuItems);
+        popup.create(DensityUtils.dp2px(getContext(), 170.0F), new XUISimplePopup.OnPopupItemClickListener() {
             @Override
             public void onItemClick(XUISimpleAdapter adapter, AdapterItem item, int position) {
                 if (restartMenuIndex == position) {
@@ -95,8 +95,7 @@ public class RandomChouQianFragment extends BaseFragment<FragmentRandomChouQianB
                 }
             }
         });
-        xuiSimplePopup.setHasDivider(true);
-        popup = xuiSimplePopup;
+        popup.setHasDivider(true);
 
     }
 

@@ -243,10 +243,10 @@ public class SetRandomChouQianFragment extends BaseFragment<FragmentSetRandomCho
                 //设置选择后顶部文本框显示的名单
                 binding.startText.setText(nameListItems[position]);
                 // 与顶部文本框关联的编辑框也显示相应的名单
-                String item = loadNameList(position);
-                int items = countItems(item);
-                binding.topText.setText("(共" + items + "个)");
-                binding.selectionEdit.setContentText(item);
+                String nameListContent = loadNameList(position);
+                int itemCount = countItems(nameListContent);
+                binding.topText.setText("(共" + itemCount + "个)");
+                binding.selectionEdit.setContentText(nameListContent);
             }
 
             @Override
@@ -332,8 +332,8 @@ public class SetRandomChouQianFragment extends BaseFragment<FragmentSetRandomCho
                     saveNameList(nameListIndex, nameListContent);  // 保存名单中的内容
 
                     //刷新编辑框顶部文本内容
-                    int items = countItems(nameListContent);
-                    binding.topText.setText("(共" + items + "个)");
+                    int itemCount = countItems(nameListContent);
+                    binding.topText.setText("(共" + itemCount + "个)");
 
                     // 设置需要刷新的标志：
                     MMKVUtils.put(needRefreshKey, true);
